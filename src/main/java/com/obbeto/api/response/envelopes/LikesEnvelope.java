@@ -1,0 +1,59 @@
+package com.obbeto.api.response.envelopes;
+
+import com.obbeto.api.response.containers.interval.likes.IntervalSamples;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * Unknown JSON keys are skipped. The counts are primitive longs, so a missing key reads as 0, the
+ * same as a real zero.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class LikesEnvelope {
+
+    private QueryStats queryStats;
+    private long last30;
+    private long last90;
+    private long last365;
+    private long total;
+
+    /**
+     * This is the likes IntervalSamples. Each envelope imports a different class of that name.
+     */
+    private IntervalSamples likes;
+
+    public QueryStats getQueryStats() {
+        return queryStats;
+    }
+
+    public long getLast30() {
+        return last30;
+    }
+
+    public long getLast90() {
+        return last90;
+    }
+
+    public long getLast365() {
+        return last365;
+    }
+
+    public long getTotal() {
+        return total;
+    }
+
+    public IntervalSamples getLikes() {
+        return likes;
+    }
+
+    @Override
+    public String toString() {
+        return "LikesEnvelope{" +
+                "queryStats=" + queryStats +
+                ", last30=" + last30 +
+                ", last90=" + last90 +
+                ", last365=" + last365 +
+                ", total=" + total +
+                ", likes=" + likes +
+                '}';
+    }
+}
