@@ -34,7 +34,7 @@ import org.springframework.web.client.RestTemplate;
  */
 public class DataRank {
 
-    private static final String API_URL = "https://api.obbeto.com/";
+    private static final String API_URL = System.getProperty("datarank.url", "https://api.obbeto.com/");
 
     private final DataRankConfiguration configuration;
 
