@@ -66,7 +66,7 @@ public class UrlQuery {
     }
 
     public static UrlQuery fromUri(URI url) {
-        return fromQuery(url.getQuery(), "UTF-8");
+        return fromQuery(url.getRawQuery(), "UTF-8");
     }
 
     public static UrlQuery fromQuery(String query, String encoding) {
