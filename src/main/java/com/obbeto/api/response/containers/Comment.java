@@ -31,10 +31,7 @@ public class Comment {
     private User user;
     private String commentUrl;
     private long date;
-    /**
-     * The bound JSON property takes this exact spelling from the field and getter, so renaming
-     * either changes which key fills it.
-     */
+    @JsonProperty(value = "dateHuman")
     private String daateHuman;
     private double datarank;
     private long commentInteraction;
@@ -140,10 +137,12 @@ public class Comment {
     }
 
     /**
-     * Linear scan comparing ids. An empty list gives false; if no themes arrived the list is null
-     * and the loop throws NullPointerException.
+     * Linear scan comparing ids. An empty list, or none when no themes arrived, gives false.
      */
     public boolean hasTheme(long checkTheme) {
+        if (themes == null) {
+            return false;
+        }
         for (Theme theme : themes) {
             if (theme.id == checkTheme) {
                 return true;
