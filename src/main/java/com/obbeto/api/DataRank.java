@@ -47,13 +47,13 @@ public class DataRank {
      * Filters are optional. With none, the URL is sent with no query string.
      */
     public ResponseEntity<CommentEnvelope> comments(String slug, Filter... filters) {
-        final String url = API_URL + "/topics/" + slug + "/comments";
+        final String url = API_URL + "topics/" + slug + "/comments";
 
         return get(url, filters, CommentEnvelope.class);
     }
 
     public ResponseEntity<CommentFeaturesEnvelope> commentsFeatures(String slug, Filter... filters) {
-        final String url = API_URL + "/topics/" + slug + "/comments/features";
+        final String url = API_URL + "topics/" + slug + "/comments/features";
 
         return get(url, filters, CommentFeaturesEnvelope.class);
     }
@@ -63,31 +63,31 @@ public class DataRank {
      * ".../volume/daily". A null interval throws NullPointerException.
      */
     public ResponseEntity<VolumeEnvelope> volume(String slug, Interval interval, Filter... filters) {
-        final String url = API_URL + "/topics/" + slug + "/volume/" + interval.toString().toLowerCase();
+        final String url = API_URL + "topics/" + slug + "/volume/" + interval.toString().toLowerCase();
 
         return get(url, filters, VolumeEnvelope.class);
     }
 
     public ResponseEntity<SentimentEnvelope> sentiment(String slug, Interval interval, Filter... filters) {
-        final String url = API_URL + "/topics/" + slug + "/sentiment/" + interval.toString().toLowerCase();
+        final String url = API_URL + "topics/" + slug + "/sentiment/" + interval.toString().toLowerCase();
 
         return get(url, filters, SentimentEnvelope.class);
     }
 
     public ResponseEntity<ReachEnvelope> reach(String slug, Interval interval, Filter... filters) {
-        final String url = API_URL + "/topics/" + slug + "/reach/" + interval.toString().toLowerCase();
+        final String url = API_URL + "topics/" + slug + "/reach/" + interval.toString().toLowerCase();
 
         return get(url, filters, ReachEnvelope.class);
     }
 
     public ResponseEntity<LikesEnvelope> likes(String slug, Interval interval, Filter... filters) {
-        final String url = API_URL + "/topics/" + slug + "/likes/" + interval.toString().toLowerCase();
+        final String url = API_URL + "topics/" + slug + "/likes/" + interval.toString().toLowerCase();
 
         return get(url, filters, LikesEnvelope.class);
     }
 
     public ResponseEntity<InteractionEnvelope> interaction(String slug, Interval interval, Filter... filters) {
-        final String url = API_URL + "/topics/" + slug + "/interaction/" + interval.toString().toLowerCase();
+        final String url = API_URL + "topics/" + slug + "/interaction/" + interval.toString().toLowerCase();
 
         return get(url, filters, InteractionEnvelope.class);
     }
