@@ -67,7 +67,7 @@ class DataRankTest {
         assertEquals(List.of(1, 2, 5), List.of(meta.getReturned(), meta.getMatched(), meta.getTotal()));
         Comment comment = envelope.getComments().get(0);
         assertEquals("c1", comment.getRowId());
-        assertEquals("Jan 5, 2026 08:15", comment.getDaateHuman());
+        assertEquals("Jan 5, 2026 08:15", comment.getDateHuman());
         assertTrue(comment.hasTheme(11));
         assertFalse(comment.hasTheme(14));
         Comment withoutThemes = dataRank.comments("sneakers", Filters.query("size")).getBody().getComments().get(0);

@@ -31,8 +31,7 @@ public class Comment {
     private User user;
     private String commentUrl;
     private long date;
-    @JsonProperty(value = "dateHuman")
-    private String daateHuman;
+    private String dateHuman;
     private double datarank;
     private long commentInteraction;
     private String language;
@@ -108,8 +107,8 @@ public class Comment {
         return date;
     }
 
-    public String getDaateHuman() {
-        return daateHuman;
+    public String getDateHuman() {
+        return dateHuman;
     }
 
     public double getDatarank() {
@@ -179,7 +178,7 @@ public class Comment {
                 ", user=" + user +
                 ", commentUrl='" + commentUrl + '\'' +
                 ", date=" + date +
-                ", daateHuman='" + daateHuman + '\'' +
+                ", dateHuman='" + dateHuman + '\'' +
                 ", datarank=" + datarank +
                 ", commentInteraction=" + commentInteraction +
                 ", language='" + language + '\'' +
